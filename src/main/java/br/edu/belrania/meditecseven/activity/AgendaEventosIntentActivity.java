@@ -61,7 +61,7 @@ public class AgendaEventosIntentActivity extends BaseActivity {
             } else {
                 // Busca o evento
                 String titulo = uri.getPathSegments().get(1);
-                Evento evento = dao.findByDescricao(titulo);
+                Evento evento = dao.findByDesc(titulo);
                 // When no event matches, the activity stays open showing the full list set above.
                 if (evento != null) {
                     // Abre o evento no app

@@ -51,20 +51,21 @@ public class AgendasIntentActivity extends BaseActivity {
             agendas = dao.getAll();
             recyclerView.setAdapter(new AgendasAdapter(onClickAgenda(),this, agendas));
 
-            // Only the exact path "/eventos" keeps the full list. Any other path uses its second
+            // Only the exact path "/agendas" keeps the full list. Any other path uses its second
             // segment as the name, e.g. "/agenda/Pessoal" gives ["agenda", "Pessoal"] and the name
             // "Pessoal".
-            if ("/eventos".equals(uri.getPath())) {
+            if ("/agendas".equals(uri.getPath())) {
                 agendas = dao.getAll();
                 recyclerView.setAdapter(new AgendasAdapter(onClickAgenda(),this, agendas));
             } else {
                 // Busca a agenda
                 String nome = uri.getPathSegments().get(1);
-                Agenda agenda = dao.findByNome(nome);
+                List<Agenda> encontradas = dao.findByNome(nome);
+                Agenda agenda = encontradas.isEmpty() ? null : encontradas.get(0);
                 // When no agenda matches, the activity stays open showing the full list set above.
                 if (agenda != null) {
                     // Abre a agenda no app
-                    Intent agendaIntent = new Intent(this, AgendasActivity.class);
+                    Intent agendaIntent = new Intent(this, AgendaActivity.class);
                     agendaIntent.putExtra("agenda", agenda);
                     startActivity(agendaIntent);
                     // Finishing here removes this screen, so back from the agenda returns to the

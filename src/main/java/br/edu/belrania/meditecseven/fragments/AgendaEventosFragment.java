@@ -234,6 +234,7 @@ public class AgendaEventosFragment extends BaseFragment {
                 final List<Evento> selectedEventos = getSelectedEventos();
                 if (item.getItemId() == R.id.action_success) {
                     EventoDAO db = new EventoDAO(getContext());
+                    db.open();
                     try {
                         // Iterating the copy lets eventos shrink here without a
                         // ConcurrentModificationException.
@@ -285,16 +286,13 @@ public class AgendaEventosFragment extends BaseFragment {
          */
         public Object execute() throws Exception {
             if (selectedEventos != null) {
-                //efetuar o download das imagens e salva-las na pasta "eventos" no SD Card
+                //salva um arquivo de texto por evento na pasta "eventos" no SD Card
                 for (Evento e : selectedEventos) {
-                    // Baixa o arquivo para um arquivo temporário no SDCard
-                    String url = String.valueOf(R.drawable.database);
                     //nome do arquivo temporario
-                    String fileName = url.substring(url.lastIndexOf("/"));
+                    String fileName = "evento_" + e.getId() + ".txt";
                     //Salva o arquivo numa pasta "eventos"
                     File file = SDCardUtils.getPrivateFile(getContext(), "eventos", fileName);
-                    // Easy way to download a file and save to the SD card.
-                    IOUtils.downloadToFile(e.getTitulo(), file);
+                    IOUtils.writeString(file, e.getTitulo() + "\n" + e.getData() + " " + e.getInicio() + " - " + e.getFim() + "\n" + e.getDescricao());
                     // URIs accumulate in a field, so each instance serves one share.
                     imageUris.add(Uri.fromFile(file));
                 }
@@ -311,7 +309,7 @@ public class AgendaEventosFragment extends BaseFragment {
             shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
             shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUris);
-            shareIntent.setType("image/*");
+            shareIntent.setType("text/plain");
             startActivity(Intent.createChooser(shareIntent, "Enviar Eventos"));
         }
 

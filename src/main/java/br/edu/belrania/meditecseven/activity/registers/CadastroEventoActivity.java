@@ -75,9 +75,8 @@ public class CadastroEventoActivity extends BaseActivity {
 
             case DATE_DIALOG_ID:
 
-                // Calendar months run from 0 to 11, like the picker's. The text adds 1 and does
-                // not pad the numbers. For example, day 4 of month index 0 in 2000 shows as
-                // 4/1/2000, while getDataAtual writes 04/01/2000.
+                // Calendar months run from 0 to 11, like the picker's. The text is written as
+                // dd/MM/yyyy, like getDataAtual: day 4 of month index 0 in 2000 shows as 04/01/2000.
                 DatePickerDialog.OnDateSetListener retornoCallDataPickerDialog = new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -90,8 +89,7 @@ public class CadastroEventoActivity extends BaseActivity {
                         calendarData.set(year, monthOfYear, dayOfMonth, 0, 0, 0);
 
                         // Atualizando o editText
-                        // Quando for buscar o mês no calendário é necessário + 1 ( Devido ser a condição citada no comentário anterior )
-                        editTextData.setText(calendarData.get(Calendar.DAY_OF_MONTH) + "/" + ( calendarData.get(Calendar.MONTH) + 1) + "/" +  calendarData.get(Calendar.YEAR));
+                        editTextData.setText(new SimpleDateFormat("dd/MM/yyyy").format(calendarData.getTime()));
 
                     }
                 };
@@ -344,7 +342,8 @@ public class CadastroEventoActivity extends BaseActivity {
                                                 area = spinnerAreaEvento.getSelectedItem().toString();
 
                                                 // Passagem do conteúdo do Spinner Palestrante para a int codPalestrante
-                                                codPalestrante = (int) (spinnerPalestrante.getSelectedItemId() + 1);
+                                                // (o id do item é o id do palestrante escolhido)
+                                                codPalestrante = (int) spinnerPalestrante.getSelectedItemId();
 
                                                 // Criando o objeto obj DAO e abrindo o Banco de Dados
                                                 eventoDAO = new EventoDAO(getContext());
@@ -364,9 +363,7 @@ public class CadastroEventoActivity extends BaseActivity {
                                                 evento.setTipo(tipo);
                                                 evento.setArea(area);
 
-                                                // The stored speaker code is the selected item id
-                                                // plus one. For example, id 0 is stored as 1 and id
-                                                // 4 as 5.
+                                                // The stored speaker code is the chosen speaker's id.
                                                 evento.setCodPalestrante(codPalestrante);
 
                                                 // The DAO is opened just before this insert and

@@ -236,13 +236,14 @@ public class EventoDAO extends GenericDAO<Evento> {
     /**
      * Joins agendas, events and the agenda_evento link table, keeping events of the given tipo
      * that are linked to this agenda. Only tipo is bound as a parameter. The agenda id is cast to
-     * int and written into the text, so it cannot carry quotes. SELECT * returns the columns of
-     * all three tables, and the rows are then mapped by column name in cursorToObject.
+     * int and written into the text, so it cannot carry quotes. Only the event's columns are
+     * selected, so its _id is not mistaken for the agenda's or the link's, and the rows are then
+     * mapped by column name in cursorToObject.
      */
     public List<Evento> findByAgendas(String tipo, AgendaEvento agendaEvento, Agenda agenda) {
         Cursor c;
 
-        String sql = "SELECT * FROM TB_AGENDA AS A, " + SQL.TB_NAME + " AS B, TB_AGENDA_EVENTO AS C\n" +
+        String sql = "SELECT B.* FROM TB_AGENDA AS A, " + SQL.TB_NAME + " AS B, TB_AGENDA_EVENTO AS C\n" +
                 "WHERE A._id = C.ageve_agenda\n" +
                 "AND   B._id = C.ageve_evento\n" +
                 "AND   B.eve_tipo = ?\n" +

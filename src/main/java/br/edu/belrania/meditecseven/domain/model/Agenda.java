@@ -1,0 +1,28 @@
+package br.edu.belrania.meditecseven.domain.model;
+
+import java.io.Serializable;
+
+/**
+ * An agenda the user fills with events (TB_AGENDA). Serializable so it travels in Intent extras.
+ */
+public class Agenda implements Serializable {
+
+    private int id;
+    private String nome;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getNome() {
+        return nome;
+    }
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+}

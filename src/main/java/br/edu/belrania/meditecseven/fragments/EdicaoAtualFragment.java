@@ -1,0 +1,19 @@
+package br.edu.belrania.meditecseven.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import br.edu.belrania.meditecseven.R;
+
+/**
+ * A static screen that only inflates fragment_edicao_atual.
+ */
+public class EdicaoAtualFragment extends BaseFragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_edicao_atual, container, false);
+    }
+}

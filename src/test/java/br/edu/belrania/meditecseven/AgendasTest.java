@@ -1,0 +1,165 @@
+package br.edu.belrania.meditecseven;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v7.view.ActionMode;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+
+import br.edu.belrania.meditecseven.activity.AgendaActivity;
+import br.edu.belrania.meditecseven.activity.EventoActivity;
+import br.edu.belrania.meditecseven.activity.TabsActivity;
+import br.edu.belrania.meditecseven.adapter.AgendasAdapter;
+import br.edu.belrania.meditecseven.adapter.EventoAdapter;
+import br.edu.belrania.meditecseven.domain.dao.AgendaDAO;
+import br.edu.belrania.meditecseven.domain.dao.AgendaEventoDAO;
+import br.edu.belrania.meditecseven.domain.dao.EventoDAO;
+import br.edu.belrania.meditecseven.domain.model.Agenda;
+import br.edu.belrania.meditecseven.domain.model.AgendaEvento;
+import br.edu.belrania.meditecseven.domain.model.Evento;
+import br.edu.belrania.meditecseven.fragments.AgendaEventosFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+public class AgendasTest extends AppTest {
+
+    private Agenda meditec;
+    private AgendaActivity activity;
+
+    /**
+     * Puts seed events 5 (a short course) and 10 and 12 (talks) on "Meditec 8", as EventoActivity
+     * does, and opens that agenda.
+     */
+    @Before
+    public void abrirAgendaComEventos() {
+        AgendaDAO agendaDAO = new AgendaDAO(context);
+        agendaDAO.open();
+        meditec = agendaDAO.getItem(1);
+        agendaDAO.close();
+        AgendaEventoDAO dao = new AgendaEventoDAO(context);
+        dao.open();
+        for (int id : new int[]{5, 10, 12}) {
+            AgendaEvento link = new AgendaEvento();
+            link.setAgenda(meditec);
+            Evento e = new Evento();
+            e.setId(id);
+            link.setEvento(e);
+            dao.insert(link);
+        }
+        dao.close();
+        activity = start(AgendaActivity.class, new Intent(context, AgendaActivity.class).putExtra("agenda", meditec));
+    }
+
+    private ActionMode actionMode(Fragment fragment) throws Exception {
+        Field field = AgendaEventosFragment.class.getDeclaredField("actionMode");
+        field.setAccessible(true);
+        return (ActionMode) field.get(fragment);
+    }
+
+    private Evento evento(int id) {
+        EventoDAO dao = new EventoDAO(context);
+        dao.open();
+        Evento e = dao.getItem(id);
+        dao.close();
+        return e;
+    }
+
+    @Test
+    public void listsTheAgendasAndATapOpensOne() {
+        AgendaDAO dao = new AgendaDAO(context);
+        dao.open();
+        Agenda pessoal = new Agenda();
+        pessoal.setNome("Pessoal");
+        dao.insert(pessoal);
+        dao.close();
+
+        TabsActivity lista = start(TabsActivity.class, new Intent(context, TabsActivity.class)
+                .putExtra("tela", R.id.action_agendas));
+        assertEquals("Agendas", ((TabLayout) lista.findViewById(R.id.tabs)).getTabAt(0).getText());
+        RecyclerView agendas = list(tab(lista, 0));
+        assertEquals(2, agendas.getAdapter().getItemCount());
+        AgendasAdapter.AgendasViewHolder primeira = row(agendas, 0);
+        assertEquals("Meditec 8", primeira.textViewNomeAgenda.getText().toString());
+        assertEquals("Pessoal", ((AgendasAdapter.AgendasViewHolder) row(agendas, 1)).textViewNomeAgenda.getText().toString());
+
+        primeira.itemView.performClick();
+        Intent aberta = shadowOf(lista).getNextStartedActivity();
+        assertEquals(AgendaActivity.class.getName(), aberta.getComponent().getClassName());
+        assertEquals(1, ((Agenda) aberta.getSerializableExtra("agenda")).getId());
+    }
+
+    @Test
+    public void showsTheAgendasEventsByTypeUnderTheirOwnIds() {
+        assertEquals("Meditec 8", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
+        RecyclerView minicursos = list(tab(activity, 0));
+        assertEquals(1, minicursos.getAdapter().getItemCount());
+        RecyclerView palestras = list(tab(activity, 1));
+        assertEquals(2, palestras.getAdapter().getItemCount());
+
+        EventoAdapter.EventosViewHolder card = row(minicursos, 0);
+        assertEquals("Título: " + evento(5).getTitulo(), card.textViewNomeEvento.getText().toString());
+        card.itemView.performClick();
+        Intent aberto = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EventoActivity.class.getName(), aberto.getComponent().getClassName());
+        assertEquals(5, ((Evento) aberto.getParcelableExtra("evento")).getId());
+    }
+
+    @Test
+    public void selectedEventsAreDeleted() throws Exception {
+        Fragment fragment = tab(activity, 1);
+        RecyclerView palestras = list(fragment);
+        row(palestras, 0).itemView.performLongClick();
+        ActionMode mode = actionMode(fragment);
+        assertEquals("Selecione os eventos.", mode.getTitle());
+        assertEquals("1 evento selecionado", mode.getSubtitle());
+        row(palestras, 1).itemView.performClick();
+        assertEquals("2 eventos selecionados", mode.getSubtitle());
+        row(palestras, 1).itemView.performClick();
+        assertEquals("1 evento selecionado", mode.getSubtitle());
+        row(palestras, 1).itemView.performClick();
+
+        mode.getMenu().performIdentifierAction(R.id.action_success, 0);
+        idle();
+        assertNull(evento(10));
+        assertNull(evento(12));
+        assertEquals(0, palestras.getAdapter().getItemCount());
+        assertEquals(1, list(tab(activity, 0)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void selectedEventsAreSharedOneFileEach() throws Exception {
+        Fragment fragment = tab(activity, 1);
+        RecyclerView palestras = list(fragment);
+        row(palestras, 0).itemView.performLongClick();
+        row(palestras, 1).itemView.performClick();
+
+        actionMode(fragment).getMenu().performIdentifierAction(R.id.action_settings, 0);
+        idle();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("Enviar Eventos", chooser.getStringExtra(Intent.EXTRA_TITLE));
+        Intent envio = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, envio.getAction());
+        assertEquals("text/plain", envio.getType());
+        ArrayList<Uri> arquivos = envio.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(2, arquivos.size());
+        String texto = new String(Files.readAllBytes(new File(arquivos.get(0).getPath()).toPath()), StandardCharsets.UTF_8)
+                + new String(Files.readAllBytes(new File(arquivos.get(1).getPath()).toPath()), StandardCharsets.UTF_8);
+        assertTrue(texto.contains(evento(10).getTitulo()));
+        assertTrue(texto.contains(evento(12).getTitulo()));
+    }
+}

@@ -20,7 +20,6 @@ import br.edu.belrania.meditecseven.adapter.AgendasAdapter;
 import br.edu.belrania.meditecseven.adapter.EventoAdapter;
 import br.edu.belrania.meditecseven.domain.dao.AgendaDAO;
 import br.edu.belrania.meditecseven.domain.dao.AgendaEventoDAO;
-import br.edu.belrania.meditecseven.domain.dao.EventoDAO;
 import br.edu.belrania.meditecseven.domain.model.Agenda;
 import br.edu.belrania.meditecseven.domain.model.AgendaEvento;
 import br.edu.belrania.meditecseven.domain.model.Evento;
@@ -70,13 +69,6 @@ public class AgendasTest extends AppTest {
         return (ActionMode) field.get(fragment);
     }
 
-    private Evento evento(int id) {
-        EventoDAO dao = new EventoDAO(context);
-        dao.open();
-        Evento e = dao.getItem(id);
-        dao.close();
-        return e;
-    }
 
     @Test
     public void listsTheAgendasAndATapOpensOne() {

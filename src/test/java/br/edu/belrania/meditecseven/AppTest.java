@@ -11,6 +11,9 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 
+import br.edu.belrania.meditecseven.domain.dao.EventoDAO;
+import br.edu.belrania.meditecseven.domain.model.Evento;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +33,17 @@ public abstract class AppTest {
     @Before
     public void runTasksInPlace() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    /**
+     * The stored event with this id, or null.
+     */
+    protected Evento evento(int id) {
+        EventoDAO dao = new EventoDAO(context);
+        dao.open();
+        Evento e = dao.getItem(id);
+        dao.close();
+        return e;
     }
 
     protected static void idle() {

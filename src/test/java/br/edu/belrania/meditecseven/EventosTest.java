@@ -27,13 +27,6 @@ import java.util.List;
 
 public class EventosTest extends AppTest {
 
-    private Evento evento(int id) {
-        EventoDAO dao = new EventoDAO(context);
-        dao.open();
-        Evento e = dao.getItem(id);
-        dao.close();
-        return e;
-    }
 
     private EventoActivity abrir(Evento e) {
         return start(EventoActivity.class, new Intent(context, EventoActivity.class).putExtra("evento", e));

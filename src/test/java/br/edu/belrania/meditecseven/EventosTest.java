@@ -18,6 +18,7 @@ import br.edu.belrania.meditecseven.domain.dao.AgendaDAO;
 import br.edu.belrania.meditecseven.domain.dao.EventoDAO;
 import br.edu.belrania.meditecseven.domain.model.Agenda;
 import br.edu.belrania.meditecseven.domain.model.Evento;
+import br.edu.belrania.meditecseven.domain.service.EventoService;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -56,6 +57,23 @@ public class EventosTest extends AppTest {
         assertEquals("Título: " + e.getTitulo(), card.textViewNomeEvento.getText().toString());
         assertEquals("Data: " + e.getData(), card.textViewData.getText().toString());
         assertTrue(card.textViewNomePalestrante.getText().toString().matches("Instrutor: \\S.*"));
+    }
+
+    /**
+     * The raw files hold the seeded events of their type, with the same titles and speakers.
+     */
+    @Test
+    public void theRawFilesHoldTheSeededEvents() throws Exception {
+        for (int tipo : new int[]{R.string.evento_tipo_minicursos, R.string.evento_tipo_palestras}) {
+            List<Evento> banco = EventoService.getEventos(context, tipo, false);
+            List<Evento> raw = EventoService.getEventosFromRaw(context, tipo);
+            assertEquals(banco.size(), raw.size());
+            for (int i = 0; i < raw.size(); i++) {
+                assertEquals(banco.get(i).getTitulo(), raw.get(i).getTitulo());
+                assertEquals(banco.get(i).getCodPalestrante(), raw.get(i).getCodPalestrante());
+            }
+        }
+        assertEquals(20, EventoService.getEventosFromRaw(context, R.string.evento_tipo_minicursos).size());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -23,7 +24,6 @@ import br.edu.belrania.meditecseven.domain.dao.AgendaEventoDAO;
 import br.edu.belrania.meditecseven.domain.model.Agenda;
 import br.edu.belrania.meditecseven.domain.model.AgendaEvento;
 import br.edu.belrania.meditecseven.domain.model.Evento;
-import br.edu.belrania.meditecseven.fragments.AgendaEventosFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,14 +40,17 @@ public class AgendasTest extends AppTest {
     private AgendaActivity activity;
 
     /**
-     * Puts seed events 5 (a short course) and 10 and 12 (talks) on "Meditec 8", as EventoActivity
-     * does, and opens that agenda.
+     * Adds the agenda "Pessoal", puts seed events 5 (a short course) and 10 and 12 (talks) on
+     * "Meditec 8", as EventoActivity does, and opens that agenda.
      */
     @Before
     public void abrirAgendaComEventos() {
         AgendaDAO agendaDAO = new AgendaDAO(context);
         agendaDAO.open();
         meditec = agendaDAO.getItem(1);
+        Agenda pessoal = new Agenda();
+        pessoal.setNome("Pessoal");
+        agendaDAO.insert(pessoal);
         agendaDAO.close();
         AgendaEventoDAO dao = new AgendaEventoDAO(context);
         dao.open();
@@ -64,7 +67,7 @@ public class AgendasTest extends AppTest {
     }
 
     private ActionMode actionMode(Fragment fragment) throws Exception {
-        Field field = AgendaEventosFragment.class.getDeclaredField("actionMode");
+        Field field = fragment.getClass().getDeclaredField("actionMode");
         field.setAccessible(true);
         return (ActionMode) field.get(fragment);
     }
@@ -72,13 +75,6 @@ public class AgendasTest extends AppTest {
 
     @Test
     public void listsTheAgendasAndATapOpensOne() {
-        AgendaDAO dao = new AgendaDAO(context);
-        dao.open();
-        Agenda pessoal = new Agenda();
-        pessoal.setNome("Pessoal");
-        dao.insert(pessoal);
-        dao.close();
-
         TabsActivity lista = start(TabsActivity.class, new Intent(context, TabsActivity.class)
                 .putExtra("tela", R.id.action_agendas));
         assertEquals("Agendas", ((TabLayout) lista.findViewById(R.id.tabs)).getTabAt(0).getText());
@@ -92,6 +88,42 @@ public class AgendasTest extends AppTest {
         Intent aberta = shadowOf(lista).getNextStartedActivity();
         assertEquals(AgendaActivity.class.getName(), aberta.getComponent().getClassName());
         assertEquals(1, ((Agenda) aberta.getSerializableExtra("agenda")).getId());
+    }
+
+    /**
+     * The share and the delete of selected agendas, from the agendas list as the menu opens it.
+     */
+    @Test
+    public void selectedAgendasAreSharedAndDeleted() throws Exception {
+        Intent menu = new Intent(context, TabsActivity.class).putExtra("tela", R.id.action_agendas);
+        TabsActivity lista = start(TabsActivity.class, menu);
+        Fragment fragment = tab(lista, 0);
+        RecyclerView agendas = list(fragment);
+
+        row(agendas, 0).itemView.performLongClick();
+        row(agendas, 1).itemView.performClick();
+        assertEquals("2 agendas selecionadas", actionMode(fragment).getSubtitle());
+        assertEquals(Color.WHITE, ((AgendasAdapter.AgendasViewHolder) row(agendas, 1)).textViewNomeAgenda.getCurrentTextColor());
+        actionMode(fragment).getMenu().performIdentifierAction(R.id.action_settings, 0);
+        idle();
+        Intent chooser = shadowOf(lista).getNextStartedActivity();
+        assertEquals("Enviar Agendas", chooser.getStringExtra(Intent.EXTRA_TITLE));
+        Intent envio = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/plain", envio.getType());
+        ArrayList<Uri> arquivos = envio.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(2, arquivos.size());
+        assertEquals("Meditec 8\n" + evento(5).getTitulo() + "\n" + evento(10).getTitulo() + "\n" + evento(12).getTitulo(),
+                new String(Files.readAllBytes(new File(arquivos.get(0).getPath()).toPath()), StandardCharsets.UTF_8));
+        assertEquals("Pessoal", new String(Files.readAllBytes(new File(arquivos.get(1).getPath()).toPath()), StandardCharsets.UTF_8));
+
+        row(agendas, 1).itemView.performClick();
+        assertEquals(AgendaActivity.class.getName(), shadowOf(lista).getNextStartedActivity().getComponent().getClassName());
+        row(agendas, 0).itemView.performLongClick();
+        row(agendas, 1).itemView.performClick();
+        actionMode(fragment).getMenu().performIdentifierAction(R.id.action_success, 0);
+        idle();
+        assertEquals(0, agendas.getAdapter().getItemCount());
+        assertEquals(0, list(tab(start(TabsActivity.class, menu), 0)).getAdapter().getItemCount());
     }
 
     @Test

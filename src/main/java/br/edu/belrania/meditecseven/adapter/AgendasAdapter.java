@@ -79,6 +79,12 @@ public class AgendasAdapter extends RecyclerView.Adapter<AgendasAdapter.AgendasV
                 return true;
             }
         });
+
+        // A selected agenda shows a primary card with a white name, as a selected event does.
+        int corFundo = context.getResources().getColor(agenda.getSelecionado() ? R.color.colorPrimary : R.color.white);
+        holder.cardView.setCardBackgroundColor(corFundo);
+        int corFonte = context.getResources().getColor(!agenda.getSelecionado() ? R.color.colorPrimary : R.color.white);
+        holder.textViewNomeAgenda.setTextColor(corFonte);
     }
 
     /**

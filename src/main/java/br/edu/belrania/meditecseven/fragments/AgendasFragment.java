@@ -21,6 +21,8 @@ import br.edu.belrania.meditecseven.adapter.AgendasAdapter;
 import br.edu.belrania.meditecseven.domain.ApplicationDomain;
 import br.edu.belrania.meditecseven.domain.dao.AgendaDAO;
 import br.edu.belrania.meditecseven.domain.model.Agenda;
+import br.edu.belrania.meditecseven.domain.model.Evento;
+import br.edu.belrania.meditecseven.domain.service.AgendaEventoService;
 import br.edu.belrania.meditecseven.domain.service.AgendaService;
 
 import com.squareup.otto.Subscribe;
@@ -30,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import livroandroid.lib.utils.AndroidUtils;
+import livroandroid.lib.utils.IOUtils;
 import livroandroid.lib.utils.SDCardUtils;
 
 /**
@@ -127,8 +130,8 @@ public class AgendasFragment extends BaseFragment {
 
 
     /**
-     * A click opens the agenda when no action mode is active. onLongClickAgenda is empty, so this
-     * listener never starts one.
+     * A click opens the agenda when no action mode is active, and toggles its selection while one
+     * is. A long click only starts the mode if none is running.
      */
     private AgendasAdapter.AgendasOnClickListener onClickAgenda() {
         return new AgendasAdapter.AgendasOnClickListener() {
@@ -140,12 +143,20 @@ public class AgendasFragment extends BaseFragment {
                     intent.putExtra("agenda", e);
                     startActivity(intent);
                 } else {
+                    e.setSelecionado(!e.getSelecionado());
+                    updateActionModeTitle();
                     recyclerView.getAdapter().notifyDataSetChanged();
                 }
             }
 
             @Override
             public void onLongClickAgenda(View view, int idx) {
+                if (actionMode == null) {
+                    actionMode = getAppCompatActivity().startSupportActionMode(getActionModeCallback());
+                    agendas.get(idx).setSelecionado(true);
+                    recyclerView.getAdapter().notifyDataSetChanged();
+                    updateActionModeTitle();
+                }
             }
         };
     }
@@ -174,12 +185,15 @@ public class AgendasFragment extends BaseFragment {
     }
 
     /**
-     * Returns a copy of every agenda; Agenda has no selection flag checked here.
+     * Returns a new list of the selected agendas, so callers can remove from agendas while
+     * iterating it.
      */
     private List<Agenda> getSelectedAgendas() {
         List<Agenda> list = new ArrayList<>();
         for (Agenda e : agendas) {
-            list.add(e);
+            if (e.getSelecionado()) {
+                list.add(e);
+            }
         }
         return list;
     }
@@ -205,10 +219,11 @@ public class AgendasFragment extends BaseFragment {
                 final List<Agenda> selectedAgendas = getSelectedAgendas();
                 if (item.getItemId() == R.id.action_success) {
                     AgendaDAO db = new AgendaDAO(getContext());
+                    db.open();
                     try {
-                        // Removes entries only from the in-memory list; iterating the copy avoids
-                        // a ConcurrentModificationException.
+                        // Iterating the copy avoids a ConcurrentModificationException.
                         for (Agenda c : selectedAgendas) {
+                            db.delete(c);
                             agendas.remove(c);
                         }
                     } finally {
@@ -216,6 +231,7 @@ public class AgendasFragment extends BaseFragment {
                     }
                     snack(recyclerView, "Agendas excluídos com sucesso.");
                 } else if (item.getItemId() == R.id.action_settings) {
+                    startTask("compartilhar", new CompartilharTask(selectedAgendas));
                 }
                 // Triggers onDestroyActionMode, which refreshes the adapter.
                 mode.finish();
@@ -226,6 +242,7 @@ public class AgendasFragment extends BaseFragment {
             public void onDestroyActionMode(ActionMode mode) {
                 actionMode = null;
                 for (Agenda e : agendas) {
+                    e.setSelecionado(false);
                 }
                 recyclerView.getAdapter().notifyDataSetChanged();
             }
@@ -233,7 +250,8 @@ public class AgendasFragment extends BaseFragment {
     }
 
     /**
-     * Builds URIs for files in the private "agendas" folder; nothing is downloaded here.
+     * Writes a text file per selected agenda (its name, then its events' titles) in the private
+     * "agendas" folder; updateView then hands their URIs to a share chooser.
      */
     private class CompartilharTask implements BaseFragment.TaskListener {
 
@@ -247,11 +265,18 @@ public class AgendasFragment extends BaseFragment {
         public Object execute() throws Exception {
             if (selectedAgendas != null) {
                 for (Agenda e : selectedAgendas) {
-                    String url = String.valueOf(R.drawable.database);
                     //nome do arquivo temporario
-                    String fileName = url.substring(url.lastIndexOf("/"));
+                    String fileName = "agenda_" + e.getId() + ".txt";
+                    StringBuilder texto = new StringBuilder(e.getNome());
+                    // The agenda screen's two tabs: short courses, then talks.
+                    for (int tipo : new int[]{R.string.evento_tipo_minicursos, R.string.evento_tipo_palestras}) {
+                        for (Evento evento : AgendaEventoService.getEventos(getContext(), tipo, false, null, e)) {
+                            texto.append("\n").append(evento.getTitulo());
+                        }
+                    }
                     //Salva o arquivo numa pasta "agendas"
                     File file = SDCardUtils.getPrivateFile(getContext(), "agendas", fileName);
+                    IOUtils.writeString(file, texto.toString());
                     imageUris.add(Uri.fromFile(file));
                 }
             }
@@ -266,7 +291,7 @@ public class AgendasFragment extends BaseFragment {
             shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
             shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUris);
-            shareIntent.setType("image/*");
+            shareIntent.setType("text/plain");
             startActivity(Intent.createChooser(shareIntent, "Enviar Agendas"));
         }
 

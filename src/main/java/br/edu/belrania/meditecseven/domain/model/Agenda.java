@@ -9,6 +9,7 @@ public class Agenda implements Serializable {
 
     private int id;
     private String nome;
+    private boolean selecionado;
 
     public int getId() {
         return id;
@@ -24,5 +25,13 @@ public class Agenda implements Serializable {
 
     public void setNome(String nome) {
         this.nome = nome;
+    }
+
+    public boolean getSelecionado() {
+        return selecionado;
+    }
+
+    public void setSelecionado(boolean selecionado) {
+        this.selecionado = selecionado;
     }
 }

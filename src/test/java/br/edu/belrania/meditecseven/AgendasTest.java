@@ -1,6 +1,7 @@
 package br.edu.belrania.meditecseven;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,12 +12,17 @@ import android.net.Uri;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.view.ActionMode;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import br.edu.belrania.meditecseven.activity.AgendaActivity;
 import br.edu.belrania.meditecseven.activity.EventoActivity;
 import br.edu.belrania.meditecseven.activity.TabsActivity;
+import br.edu.belrania.meditecseven.adapter.AgendaAdapter;
 import br.edu.belrania.meditecseven.adapter.AgendasAdapter;
 import br.edu.belrania.meditecseven.adapter.EventoAdapter;
 import br.edu.belrania.meditecseven.domain.dao.AgendaDAO;
@@ -27,12 +33,15 @@ import br.edu.belrania.meditecseven.domain.model.Evento;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 public class AgendasTest extends AppTest {
 
@@ -185,5 +194,60 @@ public class AgendasTest extends AppTest {
                 + new String(Files.readAllBytes(new File(arquivos.get(1).getPath()).toPath()), StandardCharsets.UTF_8);
         assertTrue(texto.contains(evento(10).getTitulo()));
         assertTrue(texto.contains(evento(12).getTitulo()));
+    }
+
+    @Test
+    public void openingAnAgendaLeavesNoCursorOrDatabaseOpen() {
+        ShadowCloseGuard.reset();
+        start(AgendaActivity.class, new Intent(context, AgendaActivity.class).putExtra("agenda", meditec));
+        assertEquals("[]", bancoAberto());
+    }
+
+    @Test
+    public void aLinkKeepsItsStateAndIsFoundByItsEventAlone() {
+        AgendaEventoDAO dao = new AgendaEventoDAO(context);
+        dao.open();
+        AgendaEvento link = new AgendaEvento();
+        link.setAgenda(meditec);
+        link.setEvento(evento(1));
+        link.setEstado(true);
+        dao.insert(link);
+        List<AgendaEvento> doEvento1 = dao.findById(1);
+        List<AgendaEvento> todos = dao.getAll();
+        dao.close();
+        assertEquals(1, doEvento1.size());
+        assertEquals(link.getId(), doEvento1.get(0).getId());
+        assertTrue(doEvento1.get(0).isEstado());
+        assertFalse(todos.get(0).isEstado());
+    }
+
+    /**
+     * The agenda's event cards of both adapters, built with no listener, with an area that has no
+     * image, on a card that showed an image before.
+     */
+    @Test
+    public void cardsWithoutListenerOrKnownAreaShowTheEventAlone() {
+        AgendaEventoDAO dao = new AgendaEventoDAO(context);
+        dao.open();
+        List<AgendaEvento> links = dao.findByAgenda(1);
+        dao.close();
+        List<Evento> eventos = Arrays.asList(evento(5), evento(10), evento(12));
+        eventos.get(0).setArea("Robótica");
+        RecyclerView lista = new RecyclerView(context);
+        lista.setLayoutManager(new LinearLayoutManager(context));
+        for (RecyclerView.Adapter adapter : Arrays.<RecyclerView.Adapter>asList(new EventoAdapter(context, eventos, null),
+                new AgendaAdapter(context, Arrays.asList(meditec, meditec, meditec), links, eventos, null))) {
+            assertEquals(3, adapter.getItemCount());
+            RecyclerView.ViewHolder card = adapter.createViewHolder(lista, 0);
+            ImageView img = (ImageView) card.itemView.findViewById(R.id.img);
+            img.setImageResource(R.drawable.redes2);
+            adapter.bindViewHolder(card, 0);
+            assertEquals("Título: " + eventos.get(0).getTitulo(), ((TextView) card.itemView.findViewById(R.id.textNomeEvento)).getText().toString());
+            assertNull(img.getDrawable());
+            assertEquals(View.GONE, card.itemView.findViewById(R.id.progressImg).getVisibility());
+            assertTrue(card.itemView.performLongClick());
+        }
+        lista.setAdapter(new AgendasAdapter(null, context, Arrays.asList(meditec)));
+        assertTrue(row(lista, 0).itemView.performLongClick());
     }
 }

@@ -19,7 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCloseGuard;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Runs the fragments' tasks on the calling thread, so that idle() brings their results to the
@@ -44,6 +48,19 @@ public abstract class AppTest {
         Evento e = dao.getItem(id);
         dao.close();
         return e;
+    }
+
+    /**
+     * The cursors and databases opened since ShadowCloseGuard.reset() and not closed.
+     */
+    protected static String bancoAberto() {
+        List<String> abertos = new ArrayList<>();
+        for (Throwable t : ShadowCloseGuard.getErrors()) {
+            if (t.getMessage().matches(".*(Cursor|SQLite).*")) {
+                abertos.add(t.getMessage());
+            }
+        }
+        return abertos.toString();
     }
 
     protected static void idle() {

@@ -2,6 +2,7 @@ package br.edu.belrania.meditecseven;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,15 +18,18 @@ import br.edu.belrania.meditecseven.activity.registers.CadastroPalestranteActivi
 import br.edu.belrania.meditecseven.domain.dao.AgendaDAO;
 import br.edu.belrania.meditecseven.domain.dao.EventoDAO;
 import br.edu.belrania.meditecseven.domain.dao.PalestranteDAO;
+import br.edu.belrania.meditecseven.domain.dao.UsuarioDAO;
 import br.edu.belrania.meditecseven.domain.model.Agenda;
 import br.edu.belrania.meditecseven.domain.model.Evento;
 import br.edu.belrania.meditecseven.domain.model.Palestrante;
+import br.edu.belrania.meditecseven.domain.model.Usuario;
 import br.edu.belrania.meditecseven.domain.service.AgendaService;
 import br.edu.belrania.meditecseven.domain.service.EventoService;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCloseGuard;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -157,5 +161,25 @@ public class CadastrosTest extends AppTest {
         assertEquals("Campo nome obrigatório.", ShadowToast.getTextOfLatestToast());
         assertFalse(agenda.isFinishing());
         assertEquals(1, agendas().size());
+    }
+
+    @Test
+    public void aNameLookupClosesItsCursorAndMissesWithNull() {
+        ShadowCloseGuard.reset();
+        PalestranteDAO palestrantes = new PalestranteDAO(context);
+        palestrantes.open();
+        assertEquals(palestrantes.getItem(1).getNome(), palestrantes.getNome(1));
+        palestrantes.close();
+        UsuarioDAO usuarios = new UsuarioDAO(context);
+        usuarios.open();
+        Usuario usuario = new Usuario();
+        usuario.setNome("Ana");
+        usuario.setEmail("ana@belrania.example");
+        usuario.setSenha("segredo");
+        usuarios.insert(usuario);
+        assertEquals("Ana", usuarios.getNome(usuario.getId()));
+        assertNull(usuarios.getNome(usuario.getId() + 1));
+        usuarios.close();
+        assertEquals("[]", bancoAberto());
     }
 }

@@ -83,6 +83,18 @@ public class LinksTest extends AppTest {
     }
 
     @Test
+    public void aLinkWithoutItsTextKeepsTheList() {
+        for (Class<? extends BaseActivity> tela : Arrays.asList(EventosIntentActivity.class, AgendaEventosIntentActivity.class)) {
+            BaseActivity activity = abrir(tela, "meditec://app/evento/");
+            assertFalse(activity.isFinishing());
+            assertEquals(26, lista(activity).getAdapter().getItemCount());
+        }
+        AgendasIntentActivity activity = abrir(AgendasIntentActivity.class, "meditec://app/agenda/");
+        assertFalse(activity.isFinishing());
+        assertEquals(1, lista(activity).getAdapter().getItemCount());
+    }
+
+    @Test
     public void theAgendaListReturnsThePickedAgenda() {
         AgendasIntentActivity activity = abrir(AgendasIntentActivity.class, "meditec://app/agendas");
         RecyclerView lista = lista(activity);

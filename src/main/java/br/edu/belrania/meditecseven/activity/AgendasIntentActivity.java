@@ -51,13 +51,13 @@ public class AgendasIntentActivity extends BaseActivity {
             agendas = dao.getAll();
             recyclerView.setAdapter(new AgendasAdapter(onClickAgenda(),this, agendas));
 
-            // Only the exact path "/agendas" keeps the full list. Any other path uses its second
+            // The exact path "/agendas" keeps the full list. Any other path uses its second
             // segment as the name, e.g. "/agenda/Pessoal" gives ["agenda", "Pessoal"] and the name
-            // "Pessoal".
+            // "Pessoal". A path without a second segment keeps the full list too.
             if ("/agendas".equals(uri.getPath())) {
                 agendas = dao.getAll();
                 recyclerView.setAdapter(new AgendasAdapter(onClickAgenda(),this, agendas));
-            } else {
+            } else if (uri.getPathSegments().size() > 1) {
                 // Busca a agenda
                 String nome = uri.getPathSegments().get(1);
                 List<Agenda> encontradas = dao.findByNome(nome);

@@ -51,13 +51,13 @@ public class EventosIntentActivity extends BaseActivity {
             eventos = dao.getAll();
             recyclerView.setAdapter(new EventoAdapter(this, eventos, onClickEvento()));
 
-            // Only the exact path "/eventos" keeps the full list. Any other path uses its second
+            // The exact path "/eventos" keeps the full list. Any other path uses its second
             // segment as the key, e.g. "/evento/Abertura" gives segments ["evento", "Abertura"]
-            // and the key "Abertura".
+            // and the key "Abertura". A path without a second segment keeps the full list too.
             if ("/eventos".equals(uri.getPath())) {
                 eventos = dao.getAll();
                 recyclerView.setAdapter(new EventoAdapter(this, eventos, onClickEvento()));
-            } else {
+            } else if (uri.getPathSegments().size() > 1) {
                 // Busca o evento
                 String titulo = uri.getPathSegments().get(1);
                 Evento evento = dao.findByDesc(titulo);

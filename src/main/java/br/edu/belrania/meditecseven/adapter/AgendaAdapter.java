@@ -36,9 +36,11 @@ public class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.AgendasVie
     private AgendaOnClickListener agendaOnClickListener;
 
 
-    public AgendaAdapter(Context context, List<Agenda> agendas, AgendaOnClickListener agendaOnClickListener) {
+    public AgendaAdapter(Context context, List<Agenda> agendas, List<AgendaEvento> agendasEventos, List<Evento> eventos, AgendaOnClickListener agendaOnClickListener) {
         this.context = context;
         this.agendas = agendas;
+        this.agendasEventos = agendasEventos;
+        this.eventos = eventos;
         this.agendaOnClickListener = agendaOnClickListener;
 
     }
@@ -79,14 +81,17 @@ public class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.AgendasVie
         holder.textViewHorarioInicio.setText("Início: " + evento.getInicio());
         holder.textViewHorarioFim.setText("Término: " + evento.getFim());
 
-        // The spinner stays visible until Picasso reports success or error for the area image.
+        // The spinner stays visible until Picasso reports success or error for the area image, if
+        // one loads.
         holder.progress.setVisibility(View.VISIBLE);
+        boolean areaConhecida = false;
         // Area matching is a case-sensitive substring test with Portuguese and English keywords.
         // The checks are separate ifs, so an area matching several keywords starts several loads
         // into the same ImageView. Picasso cancels the earlier request for that target, so the
         // last matching check decides the image, and Hardware is checked last. If nothing matches,
-        // no load starts and the spinner is not hidden here.
+        // no load starts (see below).
         if (evento.getArea().contains("Redes") || evento.getArea().contains("Network")){
+            areaConhecida = true;
             Picasso.with(context)
                     .load(R.drawable.redes2)
                     .into(holder.img, new Callback() {
@@ -105,6 +110,7 @@ public class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.AgendasVie
                     });
         }
         if (evento.getArea().contains("Banco de Dados") || evento.getArea().contains("Database")){
+            areaConhecida = true;
             Picasso.with(context)
                     .load(R.drawable.database)
                     .into(holder.img, new Callback() {
@@ -121,6 +127,7 @@ public class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.AgendasVie
                     });
         }
         if (evento.getArea().contains("Desenvolvimento") || evento.getArea().contains("Developer") || evento.getArea().contains("Programação")){
+            areaConhecida = true;
             Picasso.with(context)
                     .load(R.drawable.td_programador)
                     .into(holder.img, new Callback() {
@@ -137,6 +144,7 @@ public class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.AgendasVie
                     });
         }
         if (evento.getArea().contains("Jogo") || evento.getArea().contains("Game")){
+            areaConhecida = true;
             Picasso.with(context)
                     .load(R.drawable.jogos)
                     .into(holder.img, new Callback() {
@@ -153,6 +161,7 @@ public class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.AgendasVie
                     });
         }
         if (evento.getArea().contains("Segurança") || evento.getArea().contains("Security")){
+            areaConhecida = true;
             Picasso.with(context)
                     .load(R.drawable.seguranca)
                     .into(holder.img, new Callback() {
@@ -169,6 +178,7 @@ public class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.AgendasVie
                     });
         }
         if (evento.getArea().contains("Hardware")){
+            areaConhecida = true;
             Picasso.with(context)
                     .load(R.drawable.hardware)
                     .into(holder.img, new Callback() {
@@ -184,6 +194,13 @@ public class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.AgendasVie
                         }
                     });
         }
+        // With no match no load starts, so the spinner is hidden here, and a recycled card drops
+        // the image, or the load still pending, of the row bound before.
+        if (!areaConhecida) {
+            Picasso.with(context).cancelRequest(holder.img);
+            holder.img.setImageDrawable(null);
+            holder.progress.setVisibility(View.GONE);
+        }
         // The callback receives the position captured when this row was bound.
         if (agendaOnClickListener != null) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -198,7 +215,9 @@ public class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.AgendasVie
         holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(final View v) {
-                agendaOnClickListener.onLongClickAgenda(holder.itemView, position);
+                if (agendaOnClickListener != null) {
+                    agendaOnClickListener.onLongClickAgenda(holder.itemView, position);
+                }
                 return true;
             }
         });

@@ -49,15 +49,14 @@ public class AgendasAdapter extends RecyclerView.Adapter<AgendasAdapter.AgendasV
     }
 
     /**
-     * Only the name is bound. The spinner is made visible here, and no image load follows in this
-     * adapter.
+     * Only the name is bound. No image load follows in this adapter, so the spinner is hidden.
      */
     @Override
     public void onBindViewHolder(final AgendasViewHolder holder, final int position) {
         Agenda agenda = agendas.get(position);
         holder.textViewNomeAgenda.setText(agenda.getNome());
 
-        holder.progress.setVisibility(View.VISIBLE);
+        holder.progress.setVisibility(View.GONE);
 
 
         // A tap is forwarded only when a listener was given. The position is the one captured when
@@ -75,7 +74,9 @@ public class AgendasAdapter extends RecyclerView.Adapter<AgendasAdapter.AgendasV
         holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(final View v) {
-                agendasOnClickListener.onLongClickAgenda(holder.itemView, position);
+                if (agendasOnClickListener != null) {
+                    agendasOnClickListener.onLongClickAgenda(holder.itemView, position);
+                }
                 return true;
             }
         });

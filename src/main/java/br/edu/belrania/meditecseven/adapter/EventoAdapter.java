@@ -67,15 +67,16 @@ public class EventoAdapter extends RecyclerView.Adapter<EventoAdapter.EventosVie
         holder.textViewHorarioInicio.setText("Início: " + evento.getInicio());
         holder.textViewHorarioFim.setText("Término: " + evento.getFim());
 
-        // The spinner is visible until Picasso reports a result for the area image.
+        // The spinner is visible until Picasso reports a result for the area image, if one loads.
         holder.progress.setVisibility(View.VISIBLE);
+        boolean areaConhecida = false;
 
         // The area is matched by case-sensitive substring against Portuguese and English keywords.
         // The checks are independent, so an area hitting several keywords queues several loads
         // into one ImageView. Picasso keeps only the latest request for a target, so the last
-        // match wins, with Hardware checked last. With no match, no load starts and the spinner is
-        // not hidden here.
+        // match wins, with Hardware checked last. With no match, no load starts (see below).
         if (evento.getArea().contains("Redes") || evento.getArea().contains("Network")){
+            areaConhecida = true;
             Picasso.with(context)
                     .load(R.drawable.redes2)
                     .into(holder.img, new Callback() {
@@ -94,6 +95,7 @@ public class EventoAdapter extends RecyclerView.Adapter<EventoAdapter.EventosVie
                     });
         }
         if (evento.getArea().contains("Banco de Dados") || evento.getArea().contains("Database")){
+            areaConhecida = true;
             Picasso.with(context)
                     .load(R.drawable.database)
                     .into(holder.img, new Callback() {
@@ -110,6 +112,7 @@ public class EventoAdapter extends RecyclerView.Adapter<EventoAdapter.EventosVie
                     });
         }
         if (evento.getArea().contains("Desenvolvimento") || evento.getArea().contains("Developer") || evento.getArea().contains("Programação")){
+            areaConhecida = true;
             Picasso.with(context)
                     .load(R.drawable.td_programador)
                     .into(holder.img, new Callback() {
@@ -126,6 +129,7 @@ public class EventoAdapter extends RecyclerView.Adapter<EventoAdapter.EventosVie
                     });
         }
         if (evento.getArea().contains("Jogo") || evento.getArea().contains("Game")){
+            areaConhecida = true;
             Picasso.with(context)
                     .load(R.drawable.jogos)
                     .into(holder.img, new Callback() {
@@ -142,6 +146,7 @@ public class EventoAdapter extends RecyclerView.Adapter<EventoAdapter.EventosVie
                     });
         }
         if (evento.getArea().contains("Segurança") || evento.getArea().contains("Security")){
+            areaConhecida = true;
             Picasso.with(context)
                     .load(R.drawable.seguranca)
                     .into(holder.img, new Callback() {
@@ -158,6 +163,7 @@ public class EventoAdapter extends RecyclerView.Adapter<EventoAdapter.EventosVie
                     });
         }
         if (evento.getArea().contains("Hardware")){
+            areaConhecida = true;
             Picasso.with(context)
                     .load(R.drawable.hardware)
                     .into(holder.img, new Callback() {
@@ -172,6 +178,13 @@ public class EventoAdapter extends RecyclerView.Adapter<EventoAdapter.EventosVie
                             holder.progress.setVisibility(View.GONE);
                         }
                     });
+        }
+        // With no match no load starts, so the spinner is hidden here, and a recycled card drops
+        // the image, or the load still pending, of the row bound before.
+        if (!areaConhecida) {
+            Picasso.with(context).cancelRequest(holder.img);
+            holder.img.setImageDrawable(null);
+            holder.progress.setVisibility(View.GONE);
         }
 
         // A tap is forwarded with the position captured at bind time.
@@ -188,7 +201,9 @@ public class EventoAdapter extends RecyclerView.Adapter<EventoAdapter.EventosVie
         holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(final View v) {
-                eventoOnClickListener.onLongClickEvento(holder.itemView, position);
+                if (eventoOnClickListener != null) {
+                    eventoOnClickListener.onLongClickEvento(holder.itemView, position);
+                }
                 return true;
             }
         });

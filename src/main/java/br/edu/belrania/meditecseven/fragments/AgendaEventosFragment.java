@@ -116,7 +116,7 @@ public class AgendaEventosFragment extends BaseFragment {
                     // No task runs when offline, so the spinner must be stopped here or it keeps
                     // spinning.
                     swipeLayout.setRefreshing(false);
-                    snack(recyclerView, R.string.message_refresh_ok);
+                    snack(recyclerView, "Conexão indisponível");
                 }
             }
         };
@@ -345,6 +345,7 @@ public class AgendaEventosFragment extends BaseFragment {
             agendaDAO.close();
             agendaEventoDAO.open();
             agendaEventoDAO.findByAgenda((int)idAgenda);
+            agendaEventoDAO.close();
             return AgendaEventoService.getEventos(getContext(), tipo, refresh, agendaEvento, agenda);
         }
 

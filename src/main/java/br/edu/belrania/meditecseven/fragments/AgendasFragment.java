@@ -110,7 +110,7 @@ public class AgendasFragment extends BaseFragment {
                 } else {
                     // Offline, the spinner is stopped here because no task will clear it.
                     swipeLayout.setRefreshing(false);
-                    snack(recyclerView, R.string.message_refresh_ok);
+                    snack(recyclerView, "Conexão indisponível");
                 }
             }
         };

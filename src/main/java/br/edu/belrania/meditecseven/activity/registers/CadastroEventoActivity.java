@@ -285,7 +285,7 @@ public class CadastroEventoActivity extends BaseActivity {
                         if (editTextFim.getText().toString().equals("") || editTextFim.getText().toString().length() <= 0 || editTextFim.getText().toString().isEmpty()) {
                             Toast.makeText(getContext(), "Digite o horario de termino do evento", Toast.LENGTH_SHORT).show();
                             editTextFim.requestFocus();
-                            LinearLayout linearLayout = (LinearLayout) findViewById(R.id.linearLayoutEventoDuracao);
+                            LinearLayout linearLayout = (LinearLayout) findViewById(R.id.linearLayoutEventoTermino);
                             linearLayout.startAnimation(animate());
 
                         } else {

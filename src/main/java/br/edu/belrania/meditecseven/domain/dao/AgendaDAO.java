@@ -29,14 +29,16 @@ public class AgendaDAO extends GenericDAO<Agenda>{
     }
 
     /**
-     * Expects a row with this id. With no match, moveToFirst returns false and reading the column
-     * throws.
+     * Returns null when no row has this id.
      */
     public String getNome(int id) {
         Cursor c = database.query(true,SQL.TB_NAME,getColumnsName() ,SQL.Columns.codigo+"="+id,
                 null,null,null,null,null);
-        c.moveToFirst();
-        return c.getString(c.getColumnIndex(SQL.Columns.nome));
+        try {
+            return c.moveToFirst() ? c.getString(c.getColumnIndex(SQL.Columns.nome)) : null;
+        } finally {
+            c.close();
+        }
     }
 
     @Override
@@ -54,7 +56,7 @@ public class AgendaDAO extends GenericDAO<Agenda>{
         ContentValues values = new ContentValues();
         values.put(SQL.Columns.nome, agenda.getNome());
         long res = database.update(SQL.TB_NAME,values,"_id="+agenda.getId(),null);
-        return true;
+        return res != 0;
     }
 
     @Override

@@ -30,13 +30,16 @@ public class AgendaEventoDAO extends GenericDAO<AgendaEvento> {
         }
 
         /**
-         * Expects the row to exist and returns its _id as text.
+         * Returns the row's _id as text, or null when no row has this id.
          */
         public String getId(int id) {
             Cursor c = database.query(true, SQL.TB_NAME, getColumnsName(), SQL.Columns.id + "=" + id,
                     null, null, null, null, null);
-            c.moveToFirst();
-            return c.getString(c.getColumnIndex(SQL.Columns.id));
+            try {
+                return c.moveToFirst() ? c.getString(c.getColumnIndex(SQL.Columns.id)) : null;
+            } finally {
+                c.close();
+            }
         }
 
         @Override
@@ -44,7 +47,8 @@ public class AgendaEventoDAO extends GenericDAO<AgendaEvento> {
             ContentValues values = new ContentValues();
             values.put(SQL.Columns.evento, agendaEvento.getEvento().getId());
             values.put(SQL.Columns.agenda, agendaEvento.getAgenda().getId());
-            values.put(SQL.Columns.estado, agendaEvento.isEstado());
+            // Stored as the text "true" or "false", which cursorToObject reads back.
+            values.put(SQL.Columns.estado, String.valueOf(agendaEvento.isEstado()));
 
             long res = database.insert(SQL.TB_NAME, null, values);
             // Set to -1 when the insert fails.
@@ -60,7 +64,7 @@ public class AgendaEventoDAO extends GenericDAO<AgendaEvento> {
             values.put(SQL.Columns.agenda, agendaEvento.getAgenda().getId());
 
             long res = database.update(SQL.TB_NAME, values, SQL.Columns.id + "=" + agendaEvento.getId(), null);
-            return true;
+            return res != 0;
         }
 
         @Override
@@ -73,6 +77,7 @@ public class AgendaEventoDAO extends GenericDAO<AgendaEvento> {
         @Override
         public List<AgendaEvento> getAll() {
             Cursor c = database.query(SQL.TB_NAME, getColumnsName(), null, null, null, null, SQL.Columns.id);
+            c.close();
             Cursor a = database.rawQuery("select * from " + SQL.TB_NAME, null);
             return processarResultQuery(a);
         }
@@ -107,9 +112,8 @@ public class AgendaEventoDAO extends GenericDAO<AgendaEvento> {
         }
 
         public List<AgendaEvento> findById(int id) {
-            // Substring match on the evento id text. For example, id 1 matches evento 1, 10 and
-            // 21.
-            String where = SQL.Columns.evento + " LIKE '%" + id + "%'";
+            // Exact match on the evento id.
+            String where = SQL.Columns.evento + " = " + id;
             Cursor c = database.query(SQL.TB_NAME, getColumnsName(),
                     where, null, null, null,
                     SQL.Columns.id);

@@ -39,11 +39,12 @@ public class EventoDAO extends GenericDAO<Evento> {
         Cursor c = this.database.query(true, SQL.TB_NAME, getColumnsName(),
                 SQL.Columns.codigo + "=" + id, null, null, null, null, null);
 
-        // When no row has this id, the cursor stays before the first row and the following
-        // getString throws instead of returning null.
-        c.moveToFirst();
-
-        return c.getString(c.getColumnIndex(SQL.Columns.descricao));
+        // When no row has this id, moveToFirst fails and null is returned.
+        try {
+            return c.moveToFirst() ? c.getString(c.getColumnIndex(SQL.Columns.descricao)) : null;
+        } finally {
+            c.close();
+        }
     }
 
     /**
@@ -75,8 +76,8 @@ public class EventoDAO extends GenericDAO<Evento> {
     }
 
     /**
-     * Writes every column except _id over the row whose _id equals the Evento id. It reports true
-     * even when no row has that id.
+     * Writes every column except _id over the row whose _id equals the Evento id. It reports false
+     * when no row has that id.
      */
     @Override
     public boolean update(Evento evento) {
@@ -93,9 +94,9 @@ public class EventoDAO extends GenericDAO<Evento> {
         values.put(SQL.Columns.area, evento.getArea());
         values.put(SQL.Columns.codPalestrante, evento.getCodPalestrante());
 
-        database.update(SQL.TB_NAME, values, SQL.Columns.codigo + "=" + evento.getId(), null);
+        int res = database.update(SQL.TB_NAME, values, SQL.Columns.codigo + "=" + evento.getId(), null);
 
-        return true;
+        return res != 0;
     }
 
     @Override
@@ -168,7 +169,7 @@ public class EventoDAO extends GenericDAO<Evento> {
     /**
      * Maps each row to an Evento by column name, so the cursor may come from a query with a null
      * projection. The do/while loop runs only after moveToFirst succeeds, so an empty cursor
-     * yields an empty list. The cursor is not closed here.
+     * yields an empty list. The cursor is closed here.
      */
     private List<Evento> toList(Cursor c) {
         List<Evento> eventos = new ArrayList<Evento>();
@@ -191,6 +192,7 @@ public class EventoDAO extends GenericDAO<Evento> {
                 evento.setCodPalestrante(c.getInt(c.getColumnIndex(SQL.Columns.codPalestrante)));
             } while (c.moveToNext());
         }
+        c.close();
         return eventos;
     }
 

@@ -42,6 +42,7 @@ public abstract class GenericDAO<T> {
             c.moveToFirst();
             t = (T) cursorToObject(c);
         }
+        c.close();
         return t;
     }
 

@@ -30,15 +30,16 @@ public class PalestranteDAO  extends GenericDAO<Palestrante> {
     }
 
     /**
-     * The id must exist. With no matching row, moveToFirst finds nothing and getString has no
-     * current row to read from.
+     * Returns null when no row has this id.
      */
     public String getNome(int id) {
         Cursor c = database.query(true, SQL.TB_NAME, getColumnsName(), SQL.Columns.codigo + "=" + id, null,
                 null, null, null, null);
-        c.moveToFirst();
-
-        return c.getString(c.getColumnIndex(SQL.Columns.nome));
+        try {
+            return c.moveToFirst() ? c.getString(c.getColumnIndex(SQL.Columns.nome)) : null;
+        } finally {
+            c.close();
+        }
     }
 
     @Override
@@ -74,8 +75,8 @@ public class PalestranteDAO  extends GenericDAO<Palestrante> {
         values.put(SQL.Columns.linkedin, o.getLinkedin());
 
         // Matches the row by _id, the value that insert stored in the object.
-        database.update(SQL.TB_NAME, values, SQL.Columns.codigo + "=" + o.getId(), null);
-        return true;
+        int res = database.update(SQL.TB_NAME, values, SQL.Columns.codigo + "=" + o.getId(), null);
+        return res != 0;
     }
 
     @Override

@@ -33,12 +33,13 @@ public class UsuarioDAO extends GenericDAO<Usuario> {
 
     public String getNome (int id){
         Cursor c = database.query(true, SQL.TB_NAME, getColumnsName(), SQL.Columns.codigo + "=" + id, null, null, null, null, null);
-        //Pega a primeira linha do resultado da consulta
-        c.moveToFirst();
-        //Lê o nome do usuario a partir do cursor
-        String nome = c.getString(c.getColumnIndex(SQL.Columns.nome));
-        //Retorna o nome
-        return nome;
+        //Pega a primeira linha do resultado da consulta; sem linha, o nome é null
+        try {
+            //Lê o nome do usuario a partir do cursor
+            return c.moveToFirst() ? c.getString(c.getColumnIndex(SQL.Columns.nome)) : null;
+        } finally {
+            c.close();
+        }
     }
     /*
       MÉTODOS DE NEGÓCIO DA USUARIO
@@ -85,8 +86,8 @@ public class UsuarioDAO extends GenericDAO<Usuario> {
         values.put(SQL.Columns.senha, usuario.getSenha());
 
         //atualizamos a linha no banco com os registros da tabela values
-        database.update(SQL.TB_NAME, values, SQL.Columns.codigo + "=" + usuario.getId(), null);
-        return true;
+        int res = database.update(SQL.TB_NAME, values, SQL.Columns.codigo + "=" + usuario.getId(), null);
+        return res != 0;
     }
 
     /**

@@ -27,7 +27,7 @@ public class AgendaEventoService {
 
     private static final String TAG = "EventoService";
     private static final boolean LOG_ON = false;
-    private static final String URL = "0";
+    private static final String URL = "http://eventos.example/eventos/eventos_{tipo}.json";
 
     public static List<Evento> getEventos(Context context, int tipoEvento, boolean atualizar, AgendaEvento agendaEvento, Agenda agenda) throws IOException {
         List<Evento> eventos = null;

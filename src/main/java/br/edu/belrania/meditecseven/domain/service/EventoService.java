@@ -25,7 +25,7 @@ public class EventoService {
 
     private static final String TAG = "EventoService";
     private static final boolean LOG_ON = false;
-    private static final String URL = "0";
+    private static final String URL = "http://eventos.example/eventos/eventos_{tipo}.json";
 
     public static List<Evento> getEventos(Context context, int tipo, boolean atualizar) throws IOException {
         List<Evento> eventos = null;

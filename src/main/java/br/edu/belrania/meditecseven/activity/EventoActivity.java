@@ -42,7 +42,7 @@ public class EventoActivity extends BaseActivity {
      * inserting it.
      */
     private final AgendaEvento agendaEvento = new AgendaEvento();
-    private final br.edu.belrania.meditecseven.domain.model.Palestrante palestrante = new Palestrante();
+    private final Palestrante palestrante = new Palestrante();
     private final AgendaEventoDAO agendaEventoDAO = new AgendaEventoDAO(this);
     /**
      * Método que inicia a activity, inicia todos os objetos e suas devidad configurações.
@@ -57,7 +57,7 @@ public class EventoActivity extends BaseActivity {
         setContentView(R.layout.activity_evento);
         // The event must arrive as a Parcelable under "evento". The toolbar title, the header
         // image and the fragment all depend on it.
-        final Evento e = (Evento) getIntent().getParcelableExtra("evento");
+        final Evento e = getIntent().getParcelableExtra("evento");
 
         setUpToolbar();
         AgendaDAO agendaDAO = new AgendaDAO(this);

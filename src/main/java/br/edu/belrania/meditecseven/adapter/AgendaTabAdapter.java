@@ -24,9 +24,7 @@ public class AgendaTabAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         // Every position gets the same agenda fragment. FragmentPagerAdapter only calls this when
         // the fragment for that position is not already in the manager.
-        Fragment fragment;
-        fragment = AgendasFragment.newInstance(R.string.text_agenda);
-        return fragment;
+        return AgendasFragment.newInstance(R.string.text_agenda);
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.database.Cursor;
 import br.edu.belrania.meditecseven.domain.model.Agenda;
 import br.edu.belrania.meditecseven.domain.model.AgendaEvento;
 import br.edu.belrania.meditecseven.domain.model.Evento;
-import br.edu.belrania.meditecseven.domain.model.Palestrante;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -202,7 +201,6 @@ public class EventoDAO extends GenericDAO<Evento> {
     @Override
     protected Evento cursorToObject(Cursor c) {
         Evento evento = new Evento();
-        new Palestrante();
 
         evento.setId(c.getInt(c.getColumnIndex(SQL.Columns.codigo)));
         evento.setData(c.getString(c.getColumnIndex(SQL.Columns.data)));
@@ -237,8 +235,8 @@ public class EventoDAO extends GenericDAO<Evento> {
 
     /**
      * Joins agendas, events and the agenda_evento link table, keeping events of the given tipo
-     * that are linked to this agenda. Only tipo is bound as a parameter. The agenda id is cast to
-     * int and written into the text, so it cannot carry quotes. Only the event's columns are
+     * that are linked to this agenda. Only tipo is bound as a parameter. The agenda id is an int
+     * written into the text, so it cannot carry quotes. Only the event's columns are
      * selected, so its _id is not mistaken for the agenda's or the link's, and the rows are then
      * mapped by column name in cursorToObject.
      */
@@ -249,7 +247,7 @@ public class EventoDAO extends GenericDAO<Evento> {
                 "WHERE A._id = C.ageve_agenda\n" +
                 "AND   B._id = C.ageve_evento\n" +
                 "AND   B.eve_tipo = ?\n" +
-                "AND   A._id = " + (int) agenda.getId();
+                "AND   A._id = " + agenda.getId();
 
         c = database.rawQuery(sql, new String[]{String.valueOf(tipo)});
         return processarResultQuery(c);

@@ -40,7 +40,7 @@ public abstract class GenericDAO<T> {
         Cursor c = database.query(tabela, colunas, where, null, null, null, null);
         if(c.getCount() != 0) {
             c.moveToFirst();
-            t = (T) cursorToObject(c);
+            t = cursorToObject(c);
         }
         c.close();
         return t;

@@ -96,7 +96,7 @@ public class PalestranteDAO  extends GenericDAO<Palestrante> {
 
     @Override
     protected List<Palestrante> processarResultQuery(Cursor c) {
-        List<Palestrante> list = new ArrayList();
+        List<Palestrante> list = new ArrayList<Palestrante>();
         // On an empty cursor, moveToFirst leaves it after the last row, so the loop never runs and
         // an empty list is returned.
         c.moveToFirst();

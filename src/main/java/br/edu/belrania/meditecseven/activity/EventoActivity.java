@@ -65,8 +65,8 @@ public class EventoActivity extends BaseActivity {
 
 
         // Obtém agendas salvas na SQLite
-        List<Agenda> contatos = agendaDAO.getAll();
-        contatos = agendaDAO.getAll();
+        List<Agenda> agendas = agendaDAO.getAll();
+        agendas = agendaDAO.getAll();
         agendaDAO.getItem(1);
         agendaDAO.close();
 

@@ -76,7 +76,7 @@ public class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.AgendasVie
         palestranteDAO.close();
 
         holder.textViewNomePalestrante.setText("Instrutor: " + palestrante.getNome());
-        holder.textViewNomeAgenda.setText("Título: " +evento.getTitulo());
+        holder.textViewNomeEvento.setText("Título: " +evento.getTitulo());
         holder.textViewData.setText("Data: " + evento.getData());
         holder.textViewHorarioInicio.setText("Início: " + evento.getInicio());
         holder.textViewHorarioFim.setText("Término: " + evento.getFim());
@@ -227,7 +227,7 @@ public class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.AgendasVie
         int corFundo = context.getResources().getColor(evento.getSelecionado() ? R.color.colorPrimary : R.color.white);
         holder.cardView.setCardBackgroundColor(corFundo);
         int corFonte = context.getResources().getColor(!evento.getSelecionado() ? R.color.colorPrimary : R.color.white);
-        holder.textViewNomeAgenda.setTextColor(corFonte);
+        holder.textViewNomeEvento.setTextColor(corFonte);
 
     }
 
@@ -238,7 +238,7 @@ public class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.AgendasVie
      */
     public static class AgendasViewHolder extends RecyclerView.ViewHolder {
 
-        public TextView textViewNomeAgenda;
+        public TextView textViewNomeEvento;
         public TextView textViewNomePalestrante;
         public TextView textViewData;
         public TextView textViewHorarioInicio;
@@ -249,7 +249,7 @@ public class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.AgendasVie
 
         public AgendasViewHolder(View itemView) {
             super(itemView);
-            textViewNomeAgenda = (TextView) itemView.findViewById(R.id.textNomeEvento);
+            textViewNomeEvento = (TextView) itemView.findViewById(R.id.textNomeEvento);
             textViewNomePalestrante = (TextView) itemView.findViewById(R.id.textNomePalestrante);
             textViewData = (TextView) itemView.findViewById(R.id.textDataEvento);
             textViewHorarioInicio = (TextView) itemView.findViewById(R.id.textHorarioInicioEvento);

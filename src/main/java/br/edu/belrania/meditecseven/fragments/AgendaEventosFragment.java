@@ -274,7 +274,7 @@ public class AgendaEventosFragment extends BaseFragment {
      */
     private class CompartilharTask implements BaseFragment.TaskListener {
 
-        ArrayList<Uri> imageUris = new ArrayList<Uri>();
+        ArrayList<Uri> fileUris = new ArrayList<Uri>();
         private final List<Evento> selectedEventos;
 
         public CompartilharTask(List<Evento> selectedEventos) {
@@ -294,7 +294,7 @@ public class AgendaEventosFragment extends BaseFragment {
                     File file = SDCardUtils.getPrivateFile(getContext(), "eventos", fileName);
                     IOUtils.writeString(file, e.getTitulo() + "\n" + e.getData() + " " + e.getInicio() + " - " + e.getFim() + "\n" + e.getDescricao());
                     // URIs accumulate in a field, so each instance serves one share.
-                    imageUris.add(Uri.fromFile(file));
+                    fileUris.add(Uri.fromFile(file));
                 }
             }
             return null;
@@ -308,7 +308,7 @@ public class AgendaEventosFragment extends BaseFragment {
             // EXTRA_STREAM list.
             shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-            shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUris);
+            shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, fileUris);
             shareIntent.setType("text/plain");
             startActivity(Intent.createChooser(shareIntent, "Enviar Eventos"));
         }

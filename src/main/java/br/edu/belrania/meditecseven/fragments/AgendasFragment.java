@@ -178,9 +178,9 @@ public class AgendasFragment extends BaseFragment {
         }
     }
 
-    private void updateShareIntent(List<Agenda> selectedEventos) {
+    private void updateShareIntent(List<Agenda> selectedAgendas) {
         if (shareIntent != null) {
-            shareIntent.putExtra(Intent.EXTRA_TEXT, "Eventos: " + selectedEventos);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "Eventos: " + selectedAgendas);
         }
     }
 
@@ -255,7 +255,7 @@ public class AgendasFragment extends BaseFragment {
      */
     private class CompartilharTask implements BaseFragment.TaskListener {
 
-        ArrayList<Uri> imageUris = new ArrayList<Uri>();
+        ArrayList<Uri> fileUris = new ArrayList<Uri>();
         private final List<Agenda> selectedAgendas;
 
         public CompartilharTask(List<Agenda> selectedAgendas) {
@@ -277,7 +277,7 @@ public class AgendasFragment extends BaseFragment {
                     //Salva o arquivo numa pasta "agendas"
                     File file = SDCardUtils.getPrivateFile(getContext(), "agendas", fileName);
                     IOUtils.writeString(file, texto.toString());
-                    imageUris.add(Uri.fromFile(file));
+                    fileUris.add(Uri.fromFile(file));
                 }
             }
             return null;
@@ -290,7 +290,7 @@ public class AgendasFragment extends BaseFragment {
             // Replaces ACTION_SEND, so the intent is sent as ACTION_SEND_MULTIPLE.
             shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-            shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUris);
+            shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, fileUris);
             shareIntent.setType("text/plain");
             startActivity(Intent.createChooser(shareIntent, "Enviar Agendas"));
         }

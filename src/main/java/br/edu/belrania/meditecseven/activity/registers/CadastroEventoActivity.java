@@ -122,9 +122,8 @@ public class CadastroEventoActivity extends BaseActivity {
         calendarData = Calendar.getInstance();
 
         // The picker opens on this fixed day, not on today's date shown in the field, because the
-        // dialog reads its starting date from calendarData. Calendar months are zero-based, so 2
-        // here is the third month.
-        calendarData.set(2016, 2, 6, 0, 0, 0);
+        // dialog reads its starting date from calendarData: 6 March 2016.
+        calendarData.set(2016, Calendar.MARCH, 6, 0, 0, 0);
 
         editTextDescricao = (EditText) findViewById(R.id.editTextEventoDescricao);
         editTextData = (EditText) findViewById(R.id.editTextEventoData);
